@@ -109,6 +109,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 		
 		
 		
+		((Button)findViewById(R.id.button1)).setOnClickListener(this);
 		((Button)findViewById(R.id.button2)).setOnClickListener(this);
 		((Button)findViewById(R.id.button3)).setOnClickListener(this);
 		((Button)findViewById(R.id.button4)).setOnClickListener(this);
@@ -119,8 +120,6 @@ public class StartActivity extends Activity implements View.OnClickListener{
 
 	@Override
 	public void onClick(View arg0) {
-		// button1 gets no listener in onCreate, so this branch is reached only if a listener is
-		// attached elsewhere.
 		if(arg0 == (Button)findViewById(R.id.button1)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
