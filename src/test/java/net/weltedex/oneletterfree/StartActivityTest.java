@@ -1,7 +1,10 @@
 package net.weltedex.oneletterfree;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
 /**
@@ -39,10 +43,34 @@ public class StartActivityTest
 		{
 			Button b = (Button) start.findViewById(id);
 			System.out.println("Button: " + b.getText());
-			assertEquals(true, b.getText().length() > 0 && b.hasOnClickListeners());
+			assertTrue(b.getText().length() > 0 && b.hasOnClickListeners());
 		}
 		RoboMenu menu = new RoboMenu(start);
 		start.onCreateOptionsMenu(menu);
 		assertNotNull(menu.findItem(R.id.action_settings));
+	}
+
+	@Test
+	public void settingsComeBackAfterARestart()
+	{
+		ActivityController<StartActivity> first = Robolectric.buildActivity(StartActivity.class).setup();
+		StartActivity start = first.get();
+		((EditText) start.findViewById(R.id.editText1)).setText("Hallo Welt");
+		start.findViewById(R.id.checkBox1).performClick();
+		Intent result = new Intent()
+				.putExtra(Util.COLORS, new int[] {1, 2, 3, 4, 5, 6})
+				.putExtra(Util.TIMES, new int[] {1200, 300});
+		start.findViewById(R.id.button2).performClick();
+		shadowOf(start).receiveResult(shadowOf(start).getNextStartedActivity(), Activity.RESULT_OK, result);
+		first.pause().stop().destroy();
+
+		StartActivity again = Robolectric.buildActivity(StartActivity.class).setup().get();
+		assertEquals("Hallo Welt", ((EditText) again.findViewById(R.id.editText1)).getText().toString());
+		assertTrue(((CheckBox) again.findViewById(R.id.checkBox1)).isChecked());
+		again.findViewById(R.id.button4).performClick();
+		Intent play = shadowOf(again).getNextStartedActivity();
+		assertArrayEquals(new int[] {1, 2, 3, 4, 5, 6}, play.getIntArrayExtra(Util.COLORS));
+		assertArrayEquals(new int[] {1200, 300}, play.getIntArrayExtra(Util.TIMES));
+		assertTrue(play.getBooleanExtra(Util.REPEAT, false));
 	}
 }
