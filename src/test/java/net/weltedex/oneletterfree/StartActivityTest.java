@@ -20,12 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 
-/**
- * Starts the app as a launcher would: the manifest's MAIN / LAUNCHER activity, under Robolectric.
- */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest
 {
+	/** Starts the app as a launcher would: the manifest's MAIN / LAUNCHER activity. */
 	@Test
 	public void launcherOpensStartScreen() throws Exception
 	{
