@@ -37,13 +37,13 @@ public class AnzeigeActivity extends Activity
 		// requestWindowFeature must come before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);	
 
-		message=(String) getIntent().getStringExtra("LETTER");
+		message=(String) getIntent().getStringExtra(Util.LETTER);
 		// Assumes the starting intent always carries COLORS, TIMES, TYP and REPEAT; a missing
 		// bundle throws here, and a missing array leaves null for OutputView and the timers.
-		colors = getIntent().getExtras().getIntArray("COLORS");
-		zeiten = getIntent().getExtras().getIntArray("TIMES");
-		typ=getIntent().getExtras().getInt("TYP");	
-		repeat=getIntent().getExtras().getBoolean("REPEAT");
+		colors = getIntent().getExtras().getIntArray(Util.COLORS);
+		zeiten = getIntent().getExtras().getIntArray(Util.TIMES);
+		typ=getIntent().getExtras().getInt(Util.TYP);	
+		repeat=getIntent().getExtras().getBoolean(Util.REPEAT);
 		letter=" ";
 		stopped=false;
 		

@@ -38,7 +38,7 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 		
 		int farben[];
 		// Expects at least 6 colors and 2 times in the extras; shorter arrays throw.
-		farben=getIntent().getExtras().getIntArray("COLORS");
+		farben=getIntent().getExtras().getIntArray(Util.COLORS);
 		red=farben[0]; sk1.setProgress(red);
 		green=farben[1]; sk2.setProgress(green);
 		blue=farben[2]; sk3.setProgress(blue);
@@ -47,7 +47,7 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 		blueBack=farben[5]; sk6.setProgress(blueBack);
 		
 		int zeiten[];
-		zeiten=getIntent().getExtras().getIntArray("TIMES");
+		zeiten=getIntent().getExtras().getIntArray(Util.TIMES);
 		// Seek bars hold time minus 100, so a progress of 0 means 100 ms; example 1000 ms maps to
 		// 900.
 		zeit1=zeiten[0]-100; sk7.setProgress(zeit1);
@@ -75,7 +75,7 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 				int[] tempCol=new int[]{red,green,blue,redBack,greenBack,blueBack};
 				// The incoming intent is reused as the result, so every other extra it carried is
 				// returned unchanged.
-				getIntent().putExtra("COLORS", tempCol);
+				getIntent().putExtra(Util.COLORS, tempCol);
 				for(int i=0;i<6;i++)
 				{				
 					Log.d(getClass().getName(), "Colors["+i+"] geschickt:"+tempCol[i]);
@@ -85,7 +85,7 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 				int[] tempTimes=new int[]{zeit1+100,zeit2+100};
 				Log.d(getClass().getName(), "Zeiten [0] geschickt:"+tempTimes[0]);
 				Log.d(getClass().getName(), "Zeiten [1] geschickt:"+tempTimes[1]);
-				getIntent().putExtra("TIMES", tempTimes);
+				getIntent().putExtra(Util.TIMES, tempTimes);
 				setResult(Activity.RESULT_OK, getIntent());
 				finish();	//zurueck	
 			}
