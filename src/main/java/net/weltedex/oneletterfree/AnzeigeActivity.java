@@ -18,7 +18,7 @@ public class AnzeigeActivity extends Activity
 	int screenHeight=0;
 
 	int[] colors = new int[] { 0, 0, 0, 255, 255, 255};
-	int typ=2;
+	int typ=Util.TYP_LAUFSCHRIFT;
 	int[] zeiten = new int[] { 1000, 200};
 	boolean repeat=false;	
 	String message="A";
@@ -109,7 +109,7 @@ public class AnzeigeActivity extends Activity
 	{
 		if(nr<message.length())
 		{
-			if(typ==2) //einzelbuchstaben
+			if(typ==Util.TYP_LAUFSCHRIFT) //einzelbuchstaben
 			{
 			letter=(String) message.substring(nr, nr+1);
 			letter=Util.replaceChars(letter);
@@ -203,7 +203,7 @@ public class AnzeigeActivity extends Activity
         		}
         		else			//nicht zu ende, also einen neuen buchstaben starten
         		{        		
-        			if(typ==1)	//ganze zeichenfolge auf einmal
+        			if(typ==Util.TYP_ZEICHENFOLGE)	//ganze zeichenfolge auf einmal
         			{
             			showZeichenfolge();
         			}
@@ -212,7 +212,7 @@ public class AnzeigeActivity extends Activity
         				changeAnzeige();
         				showLetter();
         				
-        				if(typ==3)			//wort dazu 
+        				if(typ==Util.TYP_WORTWEISE)			//wort dazu 
         				{
         					// Skips the word plus its single separating space; it uses the
         					// replaced text's length, so this assumes Util.replaceChars keeps the
@@ -230,7 +230,7 @@ public class AnzeigeActivity extends Activity
 	       				
 	       				// A unit that is a single space gets no blank gap; the runnable reposts
 	       				// itself directly after zeiten[0].
-	       				if((typ==2 || typ==3) && (!letter.equalsIgnoreCase(" ")))	//wenn buchstaben oder woerter
+	       				if((typ==Util.TYP_LAUFSCHRIFT || typ==Util.TYP_WORTWEISE) && (!letter.equalsIgnoreCase(" ")))	//wenn buchstaben oder woerter
 		       			{
 		       				Log.d("WAIT",System.currentTimeMillis()+" Wait "+zeiten[0]+"ms before clean and show");
 	

@@ -22,7 +22,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 	 * is saved, sent as Util.COLORS and read back from the configuration result.
 	 */
 	int[] colors = {0,255,0,0,0,0};
-	int typ = 0;
+	int typ = Util.TYP_BUCHSTABE;
 	/**
 	 * Display time and pause time in milliseconds, index 0 and 1; the defaults used when nothing
 	 * is stored are 800 and 100, not these values.
@@ -51,7 +51,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
      * inflated layout.
      */
     private void load(){
-        SharedPreferences settings = getSharedPreferences(Util.PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(Util.PREFS_NAME, MODE_PRIVATE);
         // using the default value if the setting cannot be found then return it.
         colors[0] = settings.getInt("RED", 0);
         colors[1] = settings.getInt("GREEN", 255);
@@ -79,7 +79,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 	}
     
     private void save() {
-        SharedPreferences settings = getSharedPreferences(Util.PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(Util.PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("RED", colors[0]);
         editor.putInt("GREEN", colors[1]);
