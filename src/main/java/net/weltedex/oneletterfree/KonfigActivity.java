@@ -50,8 +50,8 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 		zeiten=getIntent().getExtras().getIntArray(Util.TIMES);
 		// Seek bars hold time minus 100, so a progress of 0 means 100 ms; example 1000 ms maps to
 		// 900.
-		zeit1=zeiten[0]-100; sk7.setProgress(zeit1);
-		zeit2=zeiten[1]-100; sk8.setProgress(zeit2);
+		zeit1=zeiten[0]-Util.SEEKBAR_TIMES_MINIMUM; sk7.setProgress(zeit1);
+		zeit2=zeiten[1]-Util.SEEKBAR_TIMES_MINIMUM; sk8.setProgress(zeit2);
 		
 		TextView tv = (TextView) findViewById(R.id.textView1);
 		tv.setBackgroundColor(  Color.rgb(redBack,greenBack,blueBack) );		
@@ -82,7 +82,7 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 				}
 				
 				// Adds back the 100 ms offset removed when the bars were filled.
-				int[] tempTimes=new int[]{zeit1+100,zeit2+100};
+				int[] tempTimes=new int[]{zeit1+Util.SEEKBAR_TIMES_MINIMUM,zeit2+Util.SEEKBAR_TIMES_MINIMUM};
 				Log.d(getClass().getName(), "Zeiten [0] geschickt:"+tempTimes[0]);
 				Log.d(getClass().getName(), "Zeiten [1] geschickt:"+tempTimes[1]);
 				getIntent().putExtra(Util.TIMES, tempTimes);
