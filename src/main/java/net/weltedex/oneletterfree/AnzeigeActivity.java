@@ -37,7 +37,7 @@ public class AnzeigeActivity extends Activity
 		// requestWindowFeature must come before setContentView, or the framework throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);	
 
-		message=(String) getIntent().getStringExtra(Util.LETTER);
+		message=getIntent().getStringExtra(Util.LETTER);
 		// Assumes the starting intent always carries COLORS, TIMES, TYP and REPEAT; a missing
 		// bundle throws here, and a missing array leaves null for OutputView and the timers.
 		colors = getIntent().getExtras().getIntArray(Util.COLORS);
@@ -111,7 +111,7 @@ public class AnzeigeActivity extends Activity
 		{
 			if(typ==Util.TYP_LAUFSCHRIFT) //einzelbuchstaben
 			{
-			letter=(String) message.substring(nr, nr+1);
+			letter=message.substring(nr, nr+1);
 			letter=Util.replaceChars(letter);
 			}
 			else		//oder woerter
@@ -122,11 +122,11 @@ public class AnzeigeActivity extends Activity
 				int pos=message.indexOf(' ', nr);
 				if(pos==-1)	// war bereits das letzte wort
 				{
-					ausgabe=(String) message.substring(nr);
+					ausgabe=message.substring(nr);
 				}
 				else		//sonst bis zum naechsten leer weggeben
 				{
-					ausgabe=(String) message.substring(nr,pos);					
+					ausgabe=message.substring(nr,pos);					
 				}
 				letter=Util.replaceChars(ausgabe);
 			}

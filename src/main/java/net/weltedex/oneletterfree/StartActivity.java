@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -109,18 +108,18 @@ public class StartActivity extends Activity implements View.OnClickListener{
 		
 		
 		
-		((Button)findViewById(R.id.button1)).setOnClickListener(this);
-		((Button)findViewById(R.id.button2)).setOnClickListener(this);
-		((Button)findViewById(R.id.button3)).setOnClickListener(this);
-		((Button)findViewById(R.id.button4)).setOnClickListener(this);
-		((Button)findViewById(R.id.button5)).setOnClickListener(this);
-		((CheckBox)findViewById(R.id.checkBox1)).setOnClickListener(this);
+		findViewById(R.id.button1).setOnClickListener(this);
+		findViewById(R.id.button2).setOnClickListener(this);
+		findViewById(R.id.button3).setOnClickListener(this);
+		findViewById(R.id.button4).setOnClickListener(this);
+		findViewById(R.id.button5).setOnClickListener(this);
+		findViewById(R.id.checkBox1).setOnClickListener(this);
 
 	}
 
 	@Override
 	public void onClick(View arg0) {
-		if(arg0 == (Button)findViewById(R.id.button1)){
+		if(arg0 == findViewById(R.id.button1)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, typ);
@@ -130,7 +129,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			i.putExtra(Util.REPEAT, repeat);
 			startActivity(i);
 		}
-		if(arg0 == (Button)findViewById(R.id.button2)){
+		if(arg0 == findViewById(R.id.button2)){
 			Intent i = new Intent(StartActivity.this, KonfigActivity.class);
 			i.putExtra(Util.COLORS, colors);
 			i.putExtra(Util.TIMES, zeiten);
@@ -139,7 +138,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			// settings are ignored.
 			startActivityForResult(i, 27);
 		}
-		if(arg0 == (Button)findViewById(R.id.button3)){
+		if(arg0 == findViewById(R.id.button3)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, Util.TYP_ZEICHENFOLGE);
@@ -149,7 +148,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			i.putExtra(Util.REPEAT, repeat);
 			startActivity(i);
 		}
-		if(arg0 == (Button)findViewById(R.id.button4)){
+		if(arg0 == findViewById(R.id.button4)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, Util.TYP_LAUFSCHRIFT);
@@ -159,7 +158,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			i.putExtra(Util.REPEAT, repeat);
 			startActivity(i);
 		}
-		if(arg0 == (Button)findViewById(R.id.button5)){
+		if(arg0 == findViewById(R.id.button5)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, Util.TYP_WORTWEISE);
