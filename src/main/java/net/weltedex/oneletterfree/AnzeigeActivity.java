@@ -96,8 +96,7 @@ public class AnzeigeActivity extends Activity
 	{
 		if(theview!=null)
 		{
-			String temp=Util.replaceChars(message);
-			theview.setText(temp);
+			theview.setText(Util.replaceChars(message));
 			theview.invalidate();
 		}
 	}

@@ -69,8 +69,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
         //auch die nachricht
         
         EditText et = (EditText)findViewById(R.id.editText1);
-        String temp = settings.getString("MESSAGE", "");
-        et.setText(temp);
+        et.setText(settings.getString("MESSAGE", ""));
 
   
 
