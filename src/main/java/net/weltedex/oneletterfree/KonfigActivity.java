@@ -70,7 +70,7 @@ public class KonfigActivity extends Activity implements SeekBar.OnSeekBarChangeL
 		buttonOkay.setOnClickListener(new View.OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0) 
+			public void onClick(View v) 
 			{
 				int[] tempCol=new int[]{red,green,blue,redBack,greenBack,blueBack};
 				// The incoming intent is reused as the result, so every other extra it carried is

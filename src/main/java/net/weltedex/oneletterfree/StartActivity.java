@@ -117,8 +117,8 @@ public class StartActivity extends Activity implements View.OnClickListener{
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		if(arg0 == findViewById(R.id.button1)){
+	public void onClick(View v) {
+		if(v == findViewById(R.id.button1)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, typ);
@@ -128,7 +128,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			i.putExtra(Util.REPEAT, repeat);
 			startActivity(i);
 		}
-		if(arg0 == findViewById(R.id.button2)){
+		if(v == findViewById(R.id.button2)){
 			Intent i = new Intent(StartActivity.this, KonfigActivity.class);
 			i.putExtra(Util.COLORS, colors);
 			i.putExtra(Util.TIMES, zeiten);
@@ -137,7 +137,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			// settings are ignored.
 			startActivityForResult(i, 27);
 		}
-		if(arg0 == findViewById(R.id.button3)){
+		if(v == findViewById(R.id.button3)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, Util.TYP_ZEICHENFOLGE);
@@ -147,7 +147,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			i.putExtra(Util.REPEAT, repeat);
 			startActivity(i);
 		}
-		if(arg0 == findViewById(R.id.button4)){
+		if(v == findViewById(R.id.button4)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, Util.TYP_LAUFSCHRIFT);
@@ -157,7 +157,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			i.putExtra(Util.REPEAT, repeat);
 			startActivity(i);
 		}
-		if(arg0 == findViewById(R.id.button5)){
+		if(v == findViewById(R.id.button5)){
 			EditText et = (EditText)findViewById(R.id.editText1);
 			Intent i = new Intent(StartActivity.this, AnzeigeActivity.class);
 			i.putExtra(Util.TYP, Util.TYP_WORTWEISE);
@@ -168,7 +168,7 @@ public class StartActivity extends Activity implements View.OnClickListener{
 			startActivity(i);
 		}
 		CheckBox cb= (CheckBox) findViewById(R.id.checkBox1);
-		if(arg0==cb){
+		if(v==cb){
 			// The field is toggled rather than read from the checkbox, so it stays in step only if
 			// every click passes through here.
 			repeat = !repeat;
